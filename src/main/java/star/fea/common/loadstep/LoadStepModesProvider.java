@@ -1,0 +1,5 @@
+package star.fea.common.loadstep;
+
+public interface LoadStepModesProvider {
+  public LoadStepModes getLoadStepModes();
+}
