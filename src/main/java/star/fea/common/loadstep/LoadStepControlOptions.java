@@ -13,7 +13,7 @@ import star.locale.annotation.StarBeanProperty;
  *
  */
 @StarBean(display = "Load Step Control", hint = "Specify the load step increment strategy")
-public class LoadStepControlOptions extends ClientServerObject {
+public class LoadStepControlOptions extends ClientServerObject implements LoadStepOptionProvider {
 
   private static final String PROP_ACTIVE_LOAD_STEP_CONTROL_OPTION = "ActiveLoadStepControlOption";
   private static final String PROP_LOAD_STEP_CONTROL_OPTION_VECTOR = "LoadStepControlOptionVector";
@@ -25,6 +25,10 @@ public class LoadStepControlOptions extends ClientServerObject {
    */
   public LoadStepControlOptions(ClientServerObjectKey key) {
     super( key );
+  }
+
+  public LoadStepControlOptions getLoadStepControlOptions() {
+    return this;
   }
 
   @StarBeanProperty(editor = LoadStepControlOptionEditor.class, display = "Option", hint = "Select an option")

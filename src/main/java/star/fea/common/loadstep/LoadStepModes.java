@@ -13,7 +13,7 @@ import star.locale.annotation.StarBeanProperty;
  *
  */
 @StarBean(display = "Load Step Mode", hint = "Update done in one simulation step")
-public class LoadStepModes extends ClientServerObject {
+public class LoadStepModes extends ClientServerObject implements LoadStepModesProvider {
     private static final String PROP_ACTIVE_LOAD_STEP_MODE = "ActiveLoadStepMode";
     private static final String PROP_LOAD_STEP_MODE_VECTOR = "LoadStepModeVector";
 
@@ -24,6 +24,10 @@ public class LoadStepModes extends ClientServerObject {
      */
     public LoadStepModes(ClientServerObjectKey key) {
         super( key );
+    }
+
+    public LoadStepModes getLoadStepModes() {
+        return this;
     }
 
     @StarBeanProperty(editor = LoadStepModeEditor.class, display = "Load Step Mode", hint = "Select a step mode")

@@ -1,0 +1,21 @@
+// Stand-in for the STAR-CCM+ API: the physical dimensions of a quantity (exponents of mass, length, time).
+package star.common;
+
+import star.base.neo.IntVector;
+
+public class Dimensions {
+  private final IntVector _exponents;
+
+  public Dimensions(IntVector exponents) {
+    _exponents = exponents;
+  }
+
+  public IntVector getExponents() {
+    return _exponents;
+  }
+
+  @Override
+  public String toString() {
+    return String.valueOf(_exponents);
+  }
+}

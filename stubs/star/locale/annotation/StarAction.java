@@ -1,0 +1,13 @@
+// Stand-in for the STAR-CCM+ API: the display name of a tree action.
+package star.locale.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface StarAction {
+  String display();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the STAR-CCM+ API: presentation of a client class, read by the host at run time.
+package star.locale.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface StarBean {
+  String display() default "";
+  String hint() default "";
+  String visualId() default "";
+}
