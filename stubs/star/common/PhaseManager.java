@@ -1,6 +1,7 @@
 // Stand-in for the STAR-CCM+ API: a manager of phases.
 package star.common;
 
+import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NamedClientServerObjectManager;
 
@@ -11,5 +12,10 @@ public class PhaseManager<T extends Phase> extends NamedClientServerObjectManage
 
   public T getPhase(String name) {
     return getObject(name);
+  }
+
+  @Override
+  public String journalChild(ClientServerObject child) {
+    return asJournalSymbol() + ".getPhase(\"" + child.getPresentationName() + "\")";
   }
 }

@@ -44,9 +44,4 @@ public class Simulation extends ClientServerObject {
   public String asJournalSymbol() {
     return "simulation_0";
   }
-
-  @Override
-  public String journalChild(ClientServerObject child) {
-    return "simulation_0.get(" + child.getClass().getSimpleName() + ".class)";
-  }
 }
