@@ -83,7 +83,7 @@ public class ObjectRegistry {
     if (v instanceof Record) {
       return client((Record) v);
     }
-    if (v instanceof List) {
+    if (v instanceof List && !(v instanceof DoubleVector) && !(v instanceof IntVector)) {
       Vector<Object> out = new Vector<>();
       for (Object o : (List<?>) v) {
         out.add(toClient(o));
