@@ -10,10 +10,6 @@ public class Dimensions {
     _exponents = exponents;
   }
 
-  public IntVector getExponents() {
-    return _exponents;
-  }
-
   @Override
   public String toString() {
     return String.valueOf(_exponents);

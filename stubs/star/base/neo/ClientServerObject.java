@@ -93,10 +93,6 @@ public class ClientServerObject implements NeoJournableArgument {
     _changes.addPropertyChangeListener(name, l);
   }
 
-  public void removePropertyChangeListener(PropertyChangeListener l) {
-    _changes.removePropertyChangeListener(l);
-  }
-
   protected void firePropertyChange(String property) {
     _changes.firePropertyChange(property, null, null);
   }

@@ -2,18 +2,11 @@
 package star.base.neo;
 
 public class NeoException extends RuntimeException {
-  private final NeoProperty _properties;
-
   public NeoException(String message) {
-    this(message, new NeoProperty());
+    super(message);
   }
 
   public NeoException(String message, NeoProperty properties) {
     super(message);
-    _properties = properties;
-  }
-
-  public NeoProperty getProperties() {
-    return _properties;
   }
 }

@@ -4,12 +4,10 @@ package star.coremodule.actions;
 import java.io.IOException;
 
 import org.openide.nodes.Node;
-import org.openide.util.HelpCtx;
-import org.openide.util.actions.NodeAction;
 import org.openide.util.datatransfer.NewType;
 
 
-public class NewObjectAction extends NodeAction {
+public class NewObjectAction extends StarNodeAction {
   public NewType[] getNewTypes(Node node) {
     return node.getNewTypes();
   }
@@ -40,20 +38,5 @@ public class NewObjectAction extends NodeAction {
   @Override
   protected boolean enable(Node[] nodes) {
     return nodes.length == 1 && getNewTypes(nodes[0]).length > 0;
-  }
-
-  @Override
-  protected boolean asynchronous() {
-    return false;
-  }
-
-  @Override
-  public String getName() {
-    return ActionNames.display(getClass());
-  }
-
-  @Override
-  public HelpCtx getHelpCtx() {
-    return HelpCtx.DEFAULT_HELP;
   }
 }

@@ -2,13 +2,11 @@
 package star.coremodule.actions;
 
 import org.openide.nodes.Node;
-import org.openide.util.HelpCtx;
-import org.openide.util.actions.NodeAction;
 
 import star.locale.annotation.StarAction;
 
 @StarAction(display = "Rename...")
-public class RenameObjectAction extends NodeAction {
+public class RenameObjectAction extends StarNodeAction {
   /** Renames the node; the host asks the user for the name. */
   public void rename(Node node, String name) {
     node.setName(name);
@@ -21,20 +19,5 @@ public class RenameObjectAction extends NodeAction {
   @Override
   protected boolean enable(Node[] nodes) {
     return nodes.length == 1 && nodes[0].canRename();
-  }
-
-  @Override
-  protected boolean asynchronous() {
-    return false;
-  }
-
-  @Override
-  public String getName() {
-    return ActionNames.display(getClass());
-  }
-
-  @Override
-  public HelpCtx getHelpCtx() {
-    return HelpCtx.DEFAULT_HELP;
   }
 }
