@@ -127,12 +127,9 @@ public class ClientServerObject implements NeoJournableArgument {
   }
 
   /** The objects this one owns, in the order they were made. */
+  @SuppressWarnings("unchecked")
   protected Collection<Object> getOwnedObjects() {
-    Vector<Object> v = new Vector<Object>();
-    for (ObjectRegistry.Record r : _registry.owned(_record, false)) {
-      v.add(_registry.client(r));
-    }
-    return v;
+    return (Collection<Object>) _registry.toClient(_registry.owned(_record, false));
   }
 
   public boolean isEmpty() {

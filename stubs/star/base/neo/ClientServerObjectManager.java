@@ -11,11 +11,7 @@ public class ClientServerObjectManager<T extends ClientServerObject> extends Cli
 
   @SuppressWarnings("unchecked")
   public Collection<T> getObjects() {
-    Vector<T> v = new Vector<>();
-    for (ObjectRegistry.Record r : getObjectRegistry().owned(record(), true)) {
-      v.add((T) getObjectRegistry().client(r));
-    }
-    return v;
+    return (Collection<T>) getObjectRegistry().toClient(getObjectRegistry().owned(record(), true));
   }
 
   public T getObject(String name) {
