@@ -132,10 +132,15 @@ public class ObjectRegistry {
     return false;
   }
 
-  /** Copies from's values into to, and recursively those of the objects that from owns. */
+  /** Copies from's values into to, and recursively those of the objects that from owns; tells to's client of
+   *  each value that changed, as a set() does. */
   void copy(Record from, Record to) {
+    List<String> changed = new ArrayList<>();
     for (Map.Entry<String, Object> e : from.props.entrySet()) {
-      to.props.put(e.getKey(), counterpart(e.getValue(), from, to));
+      Object v = counterpart(e.getValue(), from, to);
+      if (!java.util.Objects.equals(to.props.put(e.getKey(), v), v)) {
+        changed.add(e.getKey());
+      }
     }
     for (Record c : owned(from, false)) {
       Object d = counterpart(c, from, to);
@@ -143,10 +148,13 @@ public class ObjectRegistry {
         copy(c, (Record) d);
       }
     }
+    for (String name : changed) {
+      client(to).firePropertyChange(name);
+    }
   }
 
   private Object counterpart(Object v, Record from, Record to) {
-    if (v instanceof List) {
+    if (v instanceof List && !(v instanceof DoubleVector) && !(v instanceof IntVector)) {
       List<Object> out = new ArrayList<>();
       for (Object o : (List<?>) v) {
         out.add(counterpart(o, from, to));

@@ -89,6 +89,19 @@ class GeometricPropertiesTest {
 
     circular.destroy();
     assertNull(paste(beamsNode, copied, "Copy here"));
+
+    GeometricPropertyNode pipe = (GeometricPropertyNode) Tree.node(beamsNode, "Pipe Section");
+    GeometricPropertyValue thickness = pipe.getGeometricProperty().getGeometricPropertyValues()
+      .getGeometricPropertyValue("Thickness");
+    thickness.setMethod(FunctionGeometricPropertyValueMethod.class);
+    paste(beamsNode, pipe.clipboardCopy(), "Copy here").paste();
+    assertEquals("[0, 1, 0]", String.valueOf(Tree.property(Tree.node(beamsNode, "Copy of Pipe Section", "Thickness"),
+                                                            "Dimensions").getValue()));
+    beamsNode.getNewTypes()[3].create();
+    ClientServerObjectNode newPipe = Tree.node(beamsNode, "Pipe Section 2");
+    assertEquals(List.of("Constant"), Tree.names(Tree.node(newPipe, "Thickness")));
+    paste(newPipe, pipe.clipboardCopy(), "Paste settings").paste();
+    assertEquals(List.of("Field Function"), Tree.names(Tree.node(newPipe, "Thickness")));
   }
 
   private static ConstantGeometricPropertyValueMethod radius(GeometricProperty p) {
