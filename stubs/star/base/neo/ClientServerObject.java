@@ -93,8 +93,12 @@ public class ClientServerObject implements NeoJournableArgument {
     _changes.addPropertyChangeListener(name, l);
   }
 
+  /** Fires the change; a change of the object the server lists as the child also changes the children. */
   protected void firePropertyChange(String property) {
     _changes.firePropertyChange(property, null, null);
+    if (property.equals(_registry.shownChild(_record))) {
+      _changed.notifyObservers();
+    }
   }
 
   /** Fires the change and journals the setter call that made it. */
@@ -121,9 +125,14 @@ public class ClientServerObject implements NeoJournableArgument {
     return (Simulation) o;
   }
 
-  /** The objects shown below this one: none by default. */
+  /** The objects shown below this one: none by default, else the one the server lists as the child. */
   public Collection<Object> getChildren() {
-    return new Vector<Object>();
+    Vector<Object> v = new Vector<Object>();
+    String shown = _registry.shownChild(_record);
+    if (shown != null && getClientServerObject(shown) != null) {
+      v.add(getClientServerObject(shown));
+    }
+    return v;
   }
 
   /** The objects this one owns, in the order they were made. */

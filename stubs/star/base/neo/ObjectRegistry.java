@@ -182,6 +182,13 @@ public class ObjectRegistry {
     return type.getSimpleName();
   }
 
+  /** The property whose object the server lists as the only child of an object of the given class. */
+  private static final Map<String, String> SHOWN_CHILD = Map.of("LoadStepControlOptions", "ActiveLoadStepControlOption");
+
+  String shownChild(Record r) {
+    return SHOWN_CHILD.get(r.type.getSimpleName());
+  }
+
   // ---- the commands the FE client sends ----
 
   private static final String[][] SECTION_VALUES = {

@@ -78,7 +78,7 @@ class SolverControlsTest {
     LoadStepControlOptionLinear linear = options.getActiveLoadStepControlOption(LoadStepControlOptionLinear.class);
     assertSame(linear, options.getActiveLoadStepControlOption());
 
-    Node linearNode = ClientServerObjectNode.createNode(linear);
+    Node linearNode = Tree.node(node, "Linear load step control");
     property(linearNode, "InitialLoadIncrement").setValue(1.0);
     property(linearNode, "OptimalNewtonSteps").setValue(3);
     assertEquals(1.0, linear.getInitialLoadIncrement());
@@ -86,6 +86,8 @@ class SolverControlsTest {
     assertThrows(IllegalArgumentException.class, () -> property(linearNode, "InitialLoadIncrement").setValue(0.0));
     assertThrows(IllegalArgumentException.class, () -> property(linearNode, "InitialLoadIncrement").setValue(1.1));
     assertThrows(IllegalArgumentException.class, () -> property(linearNode, "OptimalNewtonSteps").setValue(0));
+    option.setAsText("Static load step control");
+    assertEquals(List.of(), Tree.names(node));
 
     options.set("LoadStepControlOptionVector", List.of(options.getActiveLoadStepControlOption(LoadStepControlOptionStatic.class)));
     assertNull(options.getActiveLoadStepControlOption(LoadStepControlOptionLinear.class));
