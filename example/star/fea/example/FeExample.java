@@ -222,7 +222,9 @@ public class FeExample {
     return solver;
   }
 
+  /** An AMG solver or preconditioner, shown as the server's expert mode is on. */
   private <T extends HypreBoomerAmg> T amg(T amg) {
+    amg.setSilently("ExpertMode", true);
     amg.setSilently("StrongThreshold", 0.5);
     amg.setSilently("NumberSweeps", 1);
     factors(amg);
@@ -233,7 +235,9 @@ public class FeExample {
     return amg;
   }
 
+  /** An AMS solver or preconditioner, shown as the server's expert mode is on. */
   private <T extends HypreAms> T ams(T ams) {
+    ams.setSilently("ExpertMode", true);
     ams.setSilently("NumberSweeps", 1);
     factors(ams);
     make(ams, "HypreAmsRelaxTypeOption", HypreAmsRelaxTypeOption.class, null);

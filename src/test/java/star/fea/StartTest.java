@@ -26,7 +26,8 @@ class StartTest {
         "\n    Shells\n      Property\n        Thickness\n",
         "\n          Material Laws\n            Linear Elastic\n",
         "\n      Line Search Method\n        None\n",
-        "\n      Solver Methods\n        Direct\n          Sparse Solver Properties\n"}) {
+        "\n      Solver Methods\n        Direct\n          Sparse Solver Properties\n",
+        "\n      Iterative\n        Conjugate Gradient\n        AMG\n"}) {
       assertTrue(tree.contains(shown), shown + " not in\n" + tree);
     }
   }

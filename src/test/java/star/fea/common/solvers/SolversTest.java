@@ -73,12 +73,12 @@ class SolversTest {
     assertEquals(8, Tree.editor(node, "ActivePreconditioner").getTags().length);
 
     Tree.editor(node, "ActiveSolver").setAsText("AMG");
-    assertArrayEquals(new String[] {"AMS", "None"}, Tree.editor(node, "ActivePreconditioner").getTags());
-    Tree.editor(node, "ActivePreconditioner").setAsText("None");
-    assertEquals(List.of(), Tree.names(node));
-
-    iterative.getPreconditioner(HypreAmsPreconditioner.class).set("ExpertMode", true);
     assertArrayEquals(new String[] {"None"}, Tree.editor(node, "ActivePreconditioner").getTags());
+    Tree.editor(node, "ActivePreconditioner").setAsText("None");
+    assertEquals(List.of("AMG"), Tree.names(node));
+
+    iterative.getPreconditioner(HypreAmsPreconditioner.class).set("ExpertMode", false);
+    assertArrayEquals(new String[] {"AMS", "None"}, Tree.editor(node, "ActivePreconditioner").getTags());
   }
 
   @Test
@@ -109,9 +109,6 @@ class SolversTest {
   void amgIsSetByPresentationNamesAndShowsItsRelaxationFactors() {
     HypreBoomerAmg amg = iterative.getSolver(HypreBoomerAmg.class);
     ClientServerObjectNode node = iterative("AMG", "None");
-    assertEquals(List.of(), Tree.names(node));
-    amg.set("ExpertMode", true);
-    Tree.editor(node, "ActiveSolver").setAsText("AMG");
     ClientServerObjectNode amgNode = Tree.node(node, "AMG");
 
     Tree.editor(amgNode, "HypreAmgCycleType").setAsText("W Cycle");
@@ -134,6 +131,10 @@ class SolversTest {
     assertFactorBounds(Tree.node(amgNode, "Relaxation"), "0.7", "1.5");
     assertFactorBounds(Tree.node(amgNode, "Over-relaxation"), "1.5", "2.5");
     assertEquals(1.5, amg.getHypreOverrelaxationFactor().getValue());
+
+    amg.set("ExpertMode", false);
+    Tree.editor(node, "ActiveSolver").setAsText("AMG");
+    assertEquals(List.of(), Tree.names(node));
   }
 
   private static void assertFactorBounds(Node factor, String inside, String outside) {
@@ -147,7 +148,6 @@ class SolversTest {
   @Test
   void amsIsSetByPresentationNamesWithItsAmgSettings() throws Exception {
     HypreAms ams = iterative.getSolver(HypreAms.class);
-    ams.set("ExpertMode", true);
     ClientServerObjectNode node = iterative("AMS", "None");
     ClientServerObjectNode amsNode = Tree.node(node, "AMS");
 
