@@ -6,7 +6,9 @@ import java.io.IOException;
 import org.openide.nodes.Node;
 import org.openide.util.datatransfer.NewType;
 
+import star.locale.annotation.StarAction;
 
+@StarAction(display = "New")
 public class NewObjectAction extends StarNodeAction {
   public NewType[] getNewTypes(Node node) {
     return node.getNewTypes();

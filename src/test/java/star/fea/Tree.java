@@ -1,12 +1,16 @@
 package star.fea;
 
+import java.awt.event.ActionEvent;
 import java.beans.PropertyEditor;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.Action;
 import javax.swing.SwingUtilities;
 
+import org.openide.awt.Actions;
 import org.openide.nodes.Node;
+import org.openide.util.ContextAwareAction;
 
 import star.base.neo.ui.ClientServerObjectNode;
 import star.common.Simulation;
@@ -60,6 +64,27 @@ public final class Tree {
 
   public static PropertyEditor editor(Node node, String name) {
     return property(node, name).getPropertyEditor();
+  }
+
+  /** The names of the node's popup actions. */
+  public static List<String> popup(Node node) {
+    List<String> names = new ArrayList<>();
+    for (Action a : node.getActions(true)) {
+      names.add(a == null ? null : Actions.cutAmpersand((String) a.getValue(Action.NAME)));
+    }
+    return names;
+  }
+
+  /** Runs the node's popup action of that name as the tree does: on the event thread, in the tree's context. */
+  public static void popup(ClientServerObjectNode node, String name) throws Exception {
+    for (Action a : node.getActions(true)) {
+      if (a != null && name.equals(Actions.cutAmpersand((String) a.getValue(Action.NAME)))) {
+        Action onNode = ((ContextAwareAction) a).createContextAwareInstance(node.getSimulationView().getContext(node));
+        SwingUtilities.invokeAndWait(() -> onNode.actionPerformed(new ActionEvent(node, ActionEvent.ACTION_PERFORMED, "waitFinished")));
+        return;
+      }
+    }
+    throw new AssertionError("No action " + name + " on " + node.getDisplayName() + ": " + popup(node));
   }
 
   /** Lets the work queued on the event thread run. */

@@ -35,9 +35,10 @@ class MaterialLawsTest {
 
   @Test
   void newMaterialLawIsCreatedJournaledAndSelected() throws Exception {
+    assertEquals(List.of("New", "Paste"), Tree.popup(lawsNode));
     NewType[] types = lawsNode.getNewTypes();
     assertEquals("Material Law", types[0].getName());
-    types[0].create();
+    Tree.popup(lawsNode, "New");
     Tree.waitForEdt();
 
     MaterialLaw law = manager.getObject("Material Law");
@@ -58,15 +59,18 @@ class MaterialLawsTest {
     List<Object> selected = new ArrayList<>();
     sim.getSelectedObservable().addObserver((o, arg) -> selected.add(((Selectable.SelectedNotifier) arg).getSelected()));
 
-    Transferable copied = ((MaterialLawNode) Tree.node(lawsNode, "Linear Elastic")).clipboardCopy();
-    pasteHere(copied).paste();
+    MaterialLawNode originalNode = (MaterialLawNode) Tree.node(lawsNode, "Linear Elastic");
+    assertEquals(List.of("Copy", "Delete"), Tree.popup(originalNode));
+    Tree.popup(originalNode, "Copy");
+    Tree.popup(lawsNode, "Paste");
     Tree.waitForEdt();
 
     MaterialLaw copy = manager.getObject("Copy of Linear Elastic");
     assertEquals(0.3, copy.getDouble("PoissonRatio"));
     assertEquals(List.of(copy), selected);
 
-    ((MaterialLawNode) Tree.node(lawsNode, "Linear Elastic")).destroy();
+    Transferable copied = originalNode.clipboardCopy();
+    originalNode.destroy();
     assertThrows(NeoException.class, () -> pasteHere(copied).paste());
   }
 
@@ -85,7 +89,7 @@ class MaterialLawsTest {
     List<Object> notified = new ArrayList<>();
     law.getMaterialLawsModel().getChangedObservable().addObserver((o, arg) -> notified.add(o));
 
-    ((MaterialLawNode) Tree.node(lawsNode, "Linear Elastic")).destroy();
+    Tree.popup(Tree.node(lawsNode, "Linear Elastic"), "Delete");
 
     assertFalse(manager.has(law));
     assertTrue(manager.getObjects().isEmpty());
