@@ -129,8 +129,9 @@ public class ClientServerObject implements NeoJournableArgument {
   public Collection<Object> getChildren() {
     Vector<Object> v = new Vector<Object>();
     String shown = _registry.shownChild(_record);
-    if (shown != null && getClientServerObject(shown) != null) {
-      v.add(getClientServerObject(shown));
+    ClientServerObject child = shown == null ? null : getClientServerObject(shown);
+    if (child != null) {
+      v.add(child);
     }
     return v;
   }
