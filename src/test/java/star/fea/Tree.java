@@ -70,15 +70,19 @@ public final class Tree {
   public static List<String> popup(Node node) {
     List<String> names = new ArrayList<>();
     for (Action a : node.getActions(true)) {
-      names.add(a == null ? null : Actions.cutAmpersand((String) a.getValue(Action.NAME)));
+      names.add(name(a));
     }
     return names;
+  }
+
+  private static String name(Action a) {
+    return a == null ? null : Actions.cutAmpersand((String) a.getValue(Action.NAME));
   }
 
   /** Runs the node's popup action of that name as the tree does: on the event thread, in the tree's context. */
   public static void popup(ClientServerObjectNode node, String name) throws Exception {
     for (Action a : node.getActions(true)) {
-      if (a != null && name.equals(Actions.cutAmpersand((String) a.getValue(Action.NAME)))) {
+      if (name.equals(name(a))) {
         Action onNode = ((ContextAwareAction) a).createContextAwareInstance(node.getSimulationView().getContext(node));
         SwingUtilities.invokeAndWait(() -> onNode.actionPerformed(new ActionEvent(node, ActionEvent.ACTION_PERFORMED, "waitFinished")));
         return;
