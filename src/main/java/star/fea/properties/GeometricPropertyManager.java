@@ -30,7 +30,7 @@ public class GeometricPropertyManager extends NamedClientServerObjectManager<Geo
    */
   public GeometricProperty getGeometricProperty(String name)
   {
-    return (GeometricProperty) getObject(name);
+    return getObject(name);
   }
 
   /**

@@ -22,7 +22,7 @@ public class GeometricPropertyValueManager extends ClientServerObjectManager<Geo
 
     public GeometricPropertyValue getGeometricPropertyValue(String name)
     {
-        return (GeometricPropertyValue) getObject(name);
+        return getObject(name);
     }
 
     public Collection<GeometricPropertyValue> getGeometricPropertyValues()

@@ -24,16 +24,14 @@ public class LineSearchMethodManager extends ClientServerObjectManager<LineSearc
 
   // hide the getObjects method but provide a consistent get method when in
   // doubt
-  @SuppressWarnings("unchecked")
   protected Collection<LineSearchMethod> getMethods() {
-    return (Collection<LineSearchMethod>) super.getObjects();
+    return super.getObjects();
   }
 
-  @SuppressWarnings("unchecked")
   public <T extends LineSearchMethod> T getMethodObject(final Class<T> aClass) {
     for (final LineSearchMethod m : getMethods()) {
       if (aClass.isInstance(m)) {
-        return (T) aClass.cast(m);
+        return aClass.cast(m);
       }
     }
     final NeoProperty props = new NeoProperty();

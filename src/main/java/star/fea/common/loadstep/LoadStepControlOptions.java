@@ -52,11 +52,10 @@ public class LoadStepControlOptions extends ClientServerObject implements LoadSt
    * @param clazz the class type of the option to return
    * @return the option of the given class type, or {@code null} if there is none
    */
-  @SuppressWarnings("unchecked")
   public <T extends LoadStepControlOption> T getActiveLoadStepControlOption(Class<T> clazz) {
     for (final LoadStepControlOption p : getMethods()) {
       if (clazz.isInstance(p)) {
-        return (T) clazz.cast(p);
+        return clazz.cast(p);
       }
     }
     return null;

@@ -51,11 +51,10 @@ public class LoadStepModes extends ClientServerObject implements LoadStepModesPr
      * @param clazz the class type of the mode to return
      * @return the mode of the given class type, or {@code null} if there is none
      */
-    @SuppressWarnings("unchecked")
     public <T extends LoadStepMode> T getActiveLoadStepMode(Class<T> clazz) {
         for (final LoadStepMode p : getMethods()) {
             if (clazz.isInstance(p)) {
-                return (T) clazz.cast(p);
+                return clazz.cast(p);
             }
         }
         return null;

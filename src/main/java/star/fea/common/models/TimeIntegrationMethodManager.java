@@ -28,10 +28,9 @@ public class TimeIntegrationMethodManager
   /**
    * Returns the list of the time IntegrationMethods.
    */
-  @SuppressWarnings("unchecked")
   protected Collection<TimeIntegrationMethod> getMethods()
   {
-    return (Collection<TimeIntegrationMethod>)super.getObjects();       
+    return super.getObjects();
   }
   
   /** 

@@ -252,7 +252,7 @@ public class HypreAms extends SolverComponentBase
   private static final boolean hideProps       = true; 
 
   private Predicate<HypreAmsRelaxTypeOption> relaxing = 
-    o -> ((HypreAmsRelaxTypeOption.Type)o.getSelectedElement()).isRelaxing();
+    o -> o.getSelectedElement().isRelaxing();
   private Predicate<HypreAmsRelaxTypeOption> gaussSeidel = 
-    o -> ((HypreAmsRelaxTypeOption.Type)o.getSelectedElement()).isGaussSeidel();
+    o -> o.getSelectedElement().isGaussSeidel();
 }

@@ -26,7 +26,7 @@ public class HypreBoomerAmgPreconditioner extends HypreBoomerAmg {
   @StarBeanProperty(display = "Verbosity",
                     hint = "Verbosity Level")
   public Verbosity getVerbosity() {
-    return (Verbosity)getEnum(VERBOSITY_TAG, Verbosity.class);
+    return getEnum(VERBOSITY_TAG, Verbosity.class);
   }
 
   public void setVerbosity(Verbosity v) {

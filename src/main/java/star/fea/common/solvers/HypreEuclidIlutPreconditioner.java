@@ -32,7 +32,7 @@ public class HypreEuclidIlutPreconditioner extends SolverComponentBase {
   @StarBeanProperty(display = "Verbosity",
                     hint = "Verbosity Level")
   public Verbosity getVerbosity() {
-    return (Verbosity)getEnum(VERBOSITY_TAG, Verbosity.class);
+    return getEnum(VERBOSITY_TAG, Verbosity.class);
   }
 
   public void setVerbosity(Verbosity v) {

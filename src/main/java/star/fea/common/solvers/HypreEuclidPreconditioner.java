@@ -33,7 +33,7 @@ public class HypreEuclidPreconditioner extends SolverComponentBase {
   @StarBeanProperty(display = "Verbosity",
                     hint = "Verbosity Level")
   public Verbosity getVerbosity() {
-    return (Verbosity)getEnum(VERBOSITY_TAG, Verbosity.class);
+    return getEnum(VERBOSITY_TAG, Verbosity.class);
   }
 
   public void setVerbosity(Verbosity v) {

@@ -28,7 +28,7 @@ public class HypreHCurlHarmonicBalanceIterativeSolver extends IterativeSolverBas
                     hint = "Verbosity Level")
   public Verbosity getVerbosity()
   {
-    return (Verbosity) getEnum(VERBOSITY_TAG, Verbosity.class);
+    return getEnum(VERBOSITY_TAG, Verbosity.class);
   }
 
   public void setVerbosity(Verbosity v)

@@ -33,7 +33,7 @@ public class HypreIjIterativeSolver extends IterativeSolverBase
                     hint = "Verbosity Level")
   public Verbosity getVerbosity()
   {
-    return (Verbosity) getEnum(VERBOSITY_TAG, Verbosity.class);
+    return getEnum(VERBOSITY_TAG, Verbosity.class);
   }
 
   public void setVerbosity(Verbosity v)

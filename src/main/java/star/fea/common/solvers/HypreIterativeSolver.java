@@ -29,7 +29,7 @@ public class HypreIterativeSolver extends IterativeSolverBase
                     hint = "Verbosity Level")
   public Verbosity getVerbosity()
   {
-    return (Verbosity) getEnum(VERBOSITY_TAG, Verbosity.class);
+    return getEnum(VERBOSITY_TAG, Verbosity.class);
   }
 
   public void setVerbosity(Verbosity v)

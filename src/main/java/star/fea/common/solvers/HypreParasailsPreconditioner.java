@@ -119,7 +119,7 @@ public class HypreParasailsPreconditioner extends SolverComponentBase
       hint = "Verbosity Level")
   public Verbosity getVerbosity()
     {
-    return (Verbosity) getEnum(VERBOSITY_TAG, Verbosity.class);
+    return getEnum(VERBOSITY_TAG, Verbosity.class);
   }
 
   public void setVerbosity(Verbosity v)

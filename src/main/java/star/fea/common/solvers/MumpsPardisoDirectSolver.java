@@ -33,7 +33,7 @@ public class MumpsPardisoDirectSolver
   @Override
   public SparseSolverProperties getSparseSolverProperties()
   {
-    SparseSolverProperties cso = (SparseSolverProperties) (Object) getClientServerObject("SparseSolverProperties");
+    SparseSolverProperties cso = (SparseSolverProperties) getClientServerObject("SparseSolverProperties");
     return cso;
   }
 
