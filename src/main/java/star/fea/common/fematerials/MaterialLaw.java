@@ -45,9 +45,6 @@ public class MaterialLaw
 
   public String journalChild(ClientServerObject child)
   {
-    String j = asJournalSymbol() + ".";
-    j = super.journalChild(child);
-
-    return j;
+    return super.journalChild(child);
   }
 }

@@ -60,9 +60,7 @@ public class MaterialLawProperty
     
   public Collection<Object> getChildren()
   {
-    Vector<Object> kids = new Vector<Object>();
-    
-    return kids;
+    return new Vector<Object>();
   }
   
   public String journalChild(ClientServerObject child)

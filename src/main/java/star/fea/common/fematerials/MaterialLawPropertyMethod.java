@@ -17,9 +17,6 @@ public class  MaterialLawPropertyMethod
   
   public String journalChild(ClientServerObject child)
   {
-    String j = asJournalSymbol() + ".";
-    j = super.journalChild(child);
-
-    return j;
+    return super.journalChild(child);
   }
 }

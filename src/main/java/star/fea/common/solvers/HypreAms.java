@@ -70,8 +70,7 @@ public class HypreAms extends SolverComponentBase
    */
   public HypreAmsRelaxTypeOption getHypreAmsRelaxTypeOption()
   {
-    HypreAmsRelaxTypeOption option = (HypreAmsRelaxTypeOption)getClientServerObject(HYPRE_AMS_RELAX_TYPE_OPTION);
-    return option;
+    return (HypreAmsRelaxTypeOption)getClientServerObject(HYPRE_AMS_RELAX_TYPE_OPTION);
   }
 
   /**
@@ -103,8 +102,7 @@ public class HypreAms extends SolverComponentBase
    */
   public HypreAmsAmgBg getHypreAmsAmgBg()
   {
-    HypreAmsAmgBg amg = (HypreAmsAmgBg)getClientServerObject(HYPRE_AMS_AMG_BG);
-    return amg;
+    return (HypreAmsAmgBg)getClientServerObject(HYPRE_AMS_AMG_BG);
   }
 
   
@@ -116,8 +114,7 @@ public class HypreAms extends SolverComponentBase
    */
   public HypreAmsAmgBPi getHypreAmsAmgBPi()
   {
-    HypreAmsAmgBPi amg = (HypreAmsAmgBPi)getClientServerObject(HYPRE_AMS_AMG_B_PI);
-    return amg;
+    return (HypreAmsAmgBPi)getClientServerObject(HYPRE_AMS_AMG_B_PI);
   }
   
   
@@ -129,8 +126,7 @@ public class HypreAms extends SolverComponentBase
    */
   public HypreRelaxationFactor getHypreRelaxationFactor()
   {
-    HypreRelaxationFactor factor = (HypreRelaxationFactor)getClientServerObject(HYPRE_RELAXATION_FACTOR);
-    return factor;
+    return (HypreRelaxationFactor)getClientServerObject(HYPRE_RELAXATION_FACTOR);
   }
 
   
@@ -142,9 +138,7 @@ public class HypreAms extends SolverComponentBase
    */
   public HypreOverrelaxationFactor getHypreOverrelaxationFactor()
   {
-    HypreOverrelaxationFactor factor = (HypreOverrelaxationFactor)
-      getClientServerObject(HYPRE_OVERRELAXATION_FACTOR);
-    return factor;
+    return (HypreOverrelaxationFactor)getClientServerObject(HYPRE_OVERRELAXATION_FACTOR);
   }
   
   
@@ -154,8 +148,7 @@ public class HypreAms extends SolverComponentBase
   @SuppressWarnings("javadoc")
   public HypreAmsCycleTypeOption getHypreAmsCycleTypeOption()
   {
-    HypreAmsCycleTypeOption option = (HypreAmsCycleTypeOption)getClientServerObject(HYPRE_AMS_CYCLE_TYPE_OPTION);
-    return option;
+    return (HypreAmsCycleTypeOption)getClientServerObject(HYPRE_AMS_CYCLE_TYPE_OPTION);
   }
 
   /**

@@ -24,9 +24,7 @@ public class HypreAmsAmg extends HypreAmgBase {
   public boolean symmetric() {return true;}
 
   public HypreAmgRelaxTypeOption getHypreAmgRelaxTypeOption() {
-    HypreAmgRelaxTypeOption cso =
-        (HypreAmgRelaxTypeOption)getClientServerObject("HypreAmgRelaxTypeOption");
-    return cso;
+    return (HypreAmgRelaxTypeOption)getClientServerObject("HypreAmgRelaxTypeOption");
   }
 
   @StarBeanProperty(display = "Relaxation",
@@ -41,9 +39,7 @@ public class HypreAmsAmg extends HypreAmgBase {
   }
 
   public HypreAmgRelaxTypeOption getHypreAmgCoarseRelaxTypeOption() {
-    HypreAmgRelaxTypeOption cso =
-        (HypreAmgRelaxTypeOption)getClientServerObject("HypreAmgCoarseRelaxTypeOption");
-    return cso;
+    return (HypreAmgRelaxTypeOption)getClientServerObject("HypreAmgCoarseRelaxTypeOption");
   }
 
   @StarBeanProperty(display = "Coarse Relaxation",
@@ -58,9 +54,7 @@ public class HypreAmsAmg extends HypreAmgBase {
   }
 
   public HypreAmgCoarseningOption getHypreAmgCoarseningOption() {
-    HypreAmgCoarseningOption cso =
-        (HypreAmgCoarseningOption)getClientServerObject("HypreAmgCoarseningOption");
-    return cso;
+    return (HypreAmgCoarseningOption)getClientServerObject("HypreAmgCoarseningOption");
   }
 
   @StarBeanProperty(display = "Coarsening",
@@ -84,9 +78,7 @@ public class HypreAmsAmg extends HypreAmgBase {
   public void setAggNumLevels(int newValue) {set(AGG_NUM_LEVELS,newValue);}
 
   public HypreAmgInterpolationTypeOption getHypreAmgInterpolationTypeOption() {
-    HypreAmgInterpolationTypeOption cso =
-        (HypreAmgInterpolationTypeOption)getClientServerObject("HypreAmgInterpolationTypeOption");
-    return cso;
+    return (HypreAmgInterpolationTypeOption)getClientServerObject("HypreAmgInterpolationTypeOption");
   }
 
   @StarBeanProperty(display = "Interpolation",

@@ -36,21 +36,15 @@ public class HypreBoomerAmg extends HypreAmgBase {
   }
 
   public HypreRelaxationFactor getHypreRelaxationFactor() {
-    HypreRelaxationFactor cso =
-        (HypreRelaxationFactor)getClientServerObject("HypreRelaxationFactor");
-    return cso;
+    return (HypreRelaxationFactor)getClientServerObject("HypreRelaxationFactor");
   }
 
   public HypreOverrelaxationFactor getHypreOverrelaxationFactor() {
-    HypreOverrelaxationFactor cso =
-        (HypreOverrelaxationFactor)getClientServerObject("HypreOverrelaxationFactor");
-    return cso;
+    return (HypreOverrelaxationFactor)getClientServerObject("HypreOverrelaxationFactor");
   }
 
   public HypreAmgCycleTypeOption getHypreAmgCycleTypeOption() {
-    HypreAmgCycleTypeOption cso =
-        (HypreAmgCycleTypeOption)getClientServerObject("HypreAmgCycleTypeOption");
-    return cso;
+    return (HypreAmgCycleTypeOption)getClientServerObject("HypreAmgCycleTypeOption");
   }
 
   @StarBeanProperty(display = "Cycle Type",
@@ -70,9 +64,7 @@ public class HypreBoomerAmg extends HypreAmgBase {
   public void setNumberSweeps(int newValue) {set(NUMBER_SWEEPS,newValue);}
 
   public HypreAmgCoarseningOption getHypreAmgCoarseningOption() {
-    HypreAmgCoarseningOption cso =
-        (HypreAmgCoarseningOption)getClientServerObject("HypreAmgCoarseningOption");
-    return cso;
+    return (HypreAmgCoarseningOption)getClientServerObject("HypreAmgCoarseningOption");
   }
 
   @StarBeanProperty(display = "Coarsening",
@@ -86,9 +78,7 @@ public class HypreBoomerAmg extends HypreAmgBase {
   }
 
   public HypreAmgInterpolationTypeOption getHypreAmgInterpolationTypeOption() {
-    HypreAmgInterpolationTypeOption cso =
-        (HypreAmgInterpolationTypeOption)getClientServerObject("HypreAmgInterpolationTypeOption");
-    return cso;
+    return (HypreAmgInterpolationTypeOption)getClientServerObject("HypreAmgInterpolationTypeOption");
   }
 
   @StarBeanProperty(display = "Interpolation",
@@ -102,9 +92,7 @@ public class HypreBoomerAmg extends HypreAmgBase {
   }
 
   public HypreAmgRelaxTypeOption getHypreAmgRelaxTypeOption() {
-    HypreAmgRelaxTypeOption cso =
-        (HypreAmgRelaxTypeOption)getClientServerObject(HYPRE_AMG_RELAX_TYPE_OPTION);
-    return cso;
+    return (HypreAmgRelaxTypeOption)getClientServerObject(HYPRE_AMG_RELAX_TYPE_OPTION);
   }
 
   @StarBeanProperty(display = "Relaxation",

@@ -25,8 +25,7 @@ public class HypreRelaxationFactor extends ScalarPhysicalQuantity
                     autolink = false)
   public ScalarPhysicalQuantityInput getInput()
   {
-    BoundedScalarInput I = new BoundedScalarInput(_range, this);
-    return I;
+    return new BoundedScalarInput(_range, this);
   }
 
   private final ScalarRange _range = new ScalarRange(0L, 1L);

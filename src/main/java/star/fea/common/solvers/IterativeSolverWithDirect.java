@@ -32,8 +32,7 @@ public class IterativeSolverWithDirect
 
   public MumpsPardisoDirectSolver getMumpsPardisoDirectSolver()
   {
-    MumpsPardisoDirectSolver cso = (MumpsPardisoDirectSolver) getClientServerObject(PROP_DIRECT);
-    return cso;
+    return (MumpsPardisoDirectSolver) getClientServerObject(PROP_DIRECT);
   }
 
   @Override

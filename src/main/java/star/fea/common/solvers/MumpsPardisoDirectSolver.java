@@ -33,8 +33,7 @@ public class MumpsPardisoDirectSolver
   @Override
   public SparseSolverProperties getSparseSolverProperties()
   {
-    SparseSolverProperties cso = (SparseSolverProperties) getClientServerObject("SparseSolverProperties");
-    return cso;
+    return (SparseSolverProperties) getClientServerObject("SparseSolverProperties");
   }
 
   public boolean isEmpty()

@@ -24,13 +24,11 @@ public class NormalModeSolver extends SolverMethodBase implements EigenSolverPro
    }
 
    public EigenSolverProperties getEigenSolverProperties() {
-      EigenSolverProperties cso = (EigenSolverProperties)this.getClientServerObject("EigenSolverProperties");
-      return cso;
+      return (EigenSolverProperties)this.getClientServerObject("EigenSolverProperties");
    }
 
    public EigenSolverFrequencySelection getEigenSolverFrequencySelection() {
-      EigenSolverFrequencySelection cso = (EigenSolverFrequencySelection)this.getClientServerObject("EigenSolverFrequencySelection");
-      return cso;
+      return (EigenSolverFrequencySelection)this.getClientServerObject("EigenSolverFrequencySelection");
    }
 
    public boolean isEmpty() {

@@ -67,7 +67,6 @@ public class SolverMethodsBase extends ClientServerObject implements SolverMetho
      */ 
     @Override
     public Vector<SolverMethodBase> getMethods(){
-            this.getObjectVector(METHODS_VECTOR);
             return this.getObjectVector(METHODS_VECTOR);
     }
 

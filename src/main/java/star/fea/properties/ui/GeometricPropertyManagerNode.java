@@ -63,9 +63,7 @@ public class GeometricPropertyManagerNode extends NamedClientServerObjectManager
 
     protected SystemAction[] createActions() {
 
-        SystemAction actions[] = { SystemAction.get(NewGeometricPropertyAction.class), null, SystemAction.get(PasteAction.class), SystemAction.get(RefreshAction.class) };
-
-        return actions;
+        return new SystemAction[] { SystemAction.get(NewGeometricPropertyAction.class), null, SystemAction.get(PasteAction.class), SystemAction.get(RefreshAction.class) };
     }
 
     /**

@@ -39,12 +39,9 @@ public class GeometricPropertyNode extends NamedObjectNode
     protected SystemAction[] createActions()
     {
         
-        SystemAction actions[] = {null, 
-                                  SystemAction.get(CopyAction.class), SystemAction.get(PasteAction.class), 
-                                  SystemAction.get(DeleteAction.class), SystemAction.get(RenameObjectAction.class)};
-                                
-        
-        return actions;
+        return new SystemAction[] {null, 
+                                   SystemAction.get(CopyAction.class), SystemAction.get(PasteAction.class), 
+                                   SystemAction.get(DeleteAction.class), SystemAction.get(RenameObjectAction.class)};
     }
     
     public boolean autoExpand()
