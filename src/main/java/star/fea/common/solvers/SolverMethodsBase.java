@@ -32,7 +32,7 @@ public class SolverMethodsBase extends ClientServerObject implements SolverMetho
        hint = "Select a method."
     )
     public SolverMethodBase getActiveMethod() {
-        return (SolverMethodBase)this.getClientServerObject("ActiveMethod");
+        return (SolverMethodBase)this.getClientServerObject(ACTIVE_METHOD);
     }
 
     /**
