@@ -28,10 +28,10 @@ public class GeometricPropertyNode extends NamedObjectNode
         _geometricProperty = aGeometricProperty;
     }
     
-    protected GeometricPropertyNode( GeometricProperty aGeometricProperty, GeometricProperty manager )
+    protected GeometricPropertyNode( GeometricProperty aGeometricProperty, GeometricProperty bean )
         throws IntrospectionException
     {
-        super(aGeometricProperty, manager);
+        super(aGeometricProperty, bean);
         
         _geometricProperty = aGeometricProperty;
     }
