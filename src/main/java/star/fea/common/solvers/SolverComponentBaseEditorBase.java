@@ -33,7 +33,7 @@ public abstract class SolverComponentBaseEditorBase extends NodeComboPropertyEdi
     }
 
     protected Predicate<SolverComponentBase> symmetric = s -> s.symmetric();
-    protected Predicate<SolverComponentBase> visible = p -> p.isVisibleInClient();
+    protected Predicate<SolverComponentBase> visible = p -> ! p.isVisibleInClient();
 
     protected Collector<SolverComponentBase, ?, List<SolverComponentBase>> list = Collectors.toList();
 }

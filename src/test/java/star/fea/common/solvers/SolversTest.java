@@ -73,14 +73,12 @@ class SolversTest {
     assertEquals(8, Tree.editor(node, "ActivePreconditioner").getTags().length);
 
     Tree.editor(node, "ActiveSolver").setAsText("AMG");
-    assertArrayEquals(new String[] {"AMG", "AMS", "Diagonal", "Euclid", "Euclid Sparse", "ILUT", "Parasails"},
-                      Tree.editor(node, "ActivePreconditioner").getTags());
-    Tree.editor(node, "ActivePreconditioner").setAsText("Diagonal");
-    assertEquals(List.of("AMG", "Diagonal"), Tree.names(node));
+    assertArrayEquals(new String[] {"None"}, Tree.editor(node, "ActivePreconditioner").getTags());
+    Tree.editor(node, "ActivePreconditioner").setAsText("None");
+    assertEquals(List.of("AMG"), Tree.names(node));
 
     iterative.getPreconditioner(HypreAmsPreconditioner.class).set("ExpertMode", false);
-    assertArrayEquals(new String[] {"AMG", "Diagonal", "Euclid", "Euclid Sparse", "ILUT", "Parasails"},
-                      Tree.editor(node, "ActivePreconditioner").getTags());
+    assertArrayEquals(new String[] {"AMS", "None"}, Tree.editor(node, "ActivePreconditioner").getTags());
   }
 
   @Test
@@ -110,7 +108,7 @@ class SolversTest {
   @Test
   void amgIsSetByPresentationNamesAndShowsItsRelaxationFactors() {
     HypreBoomerAmg amg = iterative.getSolver(HypreBoomerAmg.class);
-    ClientServerObjectNode node = iterative("AMG", "Diagonal");
+    ClientServerObjectNode node = iterative("AMG", "None");
     ClientServerObjectNode amgNode = Tree.node(node, "AMG");
 
     Tree.editor(amgNode, "HypreAmgCycleType").setAsText("W Cycle");
@@ -136,7 +134,7 @@ class SolversTest {
 
     amg.set("ExpertMode", false);
     Tree.editor(node, "ActiveSolver").setAsText("AMG");
-    assertEquals(List.of("Diagonal"), Tree.names(node));
+    assertEquals(List.of(), Tree.names(node));
   }
 
   private static void assertFactorBounds(Node factor, String inside, String outside) {
@@ -150,7 +148,7 @@ class SolversTest {
   @Test
   void amsIsSetByPresentationNamesWithItsAmgSettings() throws Exception {
     HypreAms ams = iterative.getSolver(HypreAms.class);
-    ClientServerObjectNode node = iterative("AMS", "Diagonal");
+    ClientServerObjectNode node = iterative("AMS", "None");
     ClientServerObjectNode amsNode = Tree.node(node, "AMS");
 
     PropertyEditor relax = Tree.editor(amsNode, "HypreAmsRelaxType");
@@ -180,7 +178,7 @@ class SolversTest {
 
     ams.set("ExpertMode", false);
     Tree.editor(node, "ActiveSolver").setAsText("AMS");
-    assertEquals(List.of("Diagonal"), Tree.names(node));
+    assertEquals(List.of(), Tree.names(node));
   }
 
   @Test
